@@ -1,0 +1,432 @@
+package galmedex.compass;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import java.lang.ref.WeakReference;
+
+public class help extends Activity implements B4AActivity{
+	/**
+	 * Static subs below reach every view through this field, so they expect a live instance. A
+	 * real pause sets it to null.
+	 */
+	public static help mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+    BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    /**
+     * Kept so that a newly created instance can finish an older one that was paused without
+     * finishing.
+     */
+    public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+
+public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scvhelpmain = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlhelpmain = null;
+public main _main = null;
+public about _about = null;
+public calibration _calibration = null;
+public privacypolicy _privacypolicy = null;
+public starter _starter = null;
+public usersettings _usersettings = null;
+public waypointlist _waypointlist = null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        // The process BA is built only once per process. Later instances reuse it and finish the
+        // earlier instance instead.
+        if (processBA == null) {
+            processBA = new BA(this.getApplicationContext(), null, null, "galmedex.compass", "galmedex.compass.help");
+            processBA.loadHtSubs(this.getClass());
+            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+            BALayout.setDeviceScale(deviceScale);
+            
+        }
+        else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (help).");
+				p.finish();
+			}
+		}
+        // Stays paused until the layout has its size and activity_create has run.
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+		// Android throws if requestFeature is called after setContentView, so this must come
+		// first.
+		if (!includeTitle) {
+        	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        if (fullScreen) {
+        	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
+        			WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+		// Left cleared until afterFirstLayout builds the BA for this instance.
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+
+	}
+	/**
+	 * Polls every 5 ms until the root layout has a non-zero width. It then pins the layout params
+	 * to the measured size and continues creation once.
+	 */
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+            
+			// A zero width means the first layout pass has not happened yet.
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        // A newer instance may have replaced this one while it waited for layout.
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "galmedex.compass", "galmedex.compass.help");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "galmedex.compass.help", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+            _activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (help) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		// isFirst is true only for the first activity_create in the process.
+		isFirst = false;
+		// Resume is skipped if another instance became current during activity_create.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (help) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        // Reflection is used here so the call is skipped where invalidateOptionsMenu does not
+        // exist. The menu items added in activity_create need the menu rebuilt.
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			} 
+		}
+    }
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		// Items arrive before the menu exists, so they are stored here and added in
+		// onCreateOptionsMenu.
+		if (menuItems == null)
+			menuItems = new java.util.ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+		// A hook that returns true takes over menu creation completely.
+		if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+			return true;
+		if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			// Event names are lower-cased, so an item "X" raises x_click.
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}   
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    if (item.getItemId() == 16908332) {
+        processBA.raiseEvent(null, "activity_actionbarhomeclick");
+        return true;
+    }
+    else
+        return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return help.class;
+	}
+	@Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+        // The lookup is done once and cached for the life of the instance.
+        if (onKeySubExist == null)
+            onKeySubExist = processBA.subExists("activity_keypress");
+        if (onKeySubExist) {
+            // From SDK 18 on, Back is handled in a posted runnable and is always reported as
+            // consumed.
+            if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
+                android.os.Build.VERSION.SDK_INT >= 18) {
+                HandleKeyDelayed hk = new HandleKeyDelayed();
+                hk.kc = keyCode;
+                BA.handler.post(hk);
+                return true;
+            }
+            else {
+                boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+                if (res)
+                    return true;
+            }
+        }
+		return super.onKeyDown(keyCode, event);
+	}
+    /**
+     * Raises activity_keypress. A null or true result consumes the key, and false on Back finishes
+     * the activity. Any other false result falls through to the default handling.
+     */
+    private class HandleKeyDelayed implements Runnable {
+        int kc;
+        public void run() {
+            runDirectly(kc);
+        }
+        public boolean runDirectly(int keyCode) {
+            Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+            if (res == null || res == true) {
+                return true;
+            }
+            else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+            return false;
+        }
+        
+    }
+	@Override
+    public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+        if (onKeyUpSubExist == null)
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        if (onKeyUpSubExist) {
+            Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            if (res == null || res == true)
+                return true;
+        }
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        // A pause before afterFirstLayout has finished has nothing to report.
+        if (_activity == null)
+            return;
+		if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        // With dontPause set, activity_pause is still raised, but the instance stays current and
+        // unpaused.
+        if (!dontPause)
+            BA.LogInfo("** Activity (help) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (help) Pause event (activity is not paused). **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+
+        // Only an instance left running is remembered, so the next onCreate can finish it.
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+    /**
+     * The resume event is posted and then dropped if another instance became current in the
+     * meantime. The weak reference does not keep the activity alive.
+     */
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (help) Resume **");
+		    if (mostCurrent != null)
+                processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	      android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+
+/**
+ * Raises one event per permission. A grantResults value of 0 is PackageManager.PERMISSION_GRANTED.
+ * Both arrays are read with the same index.
+ */
+public void onRequestPermissionsResult(int requestCode,
+    String permissions[], int[] grantResults) {
+    for (int i = 0;i < permissions.length;i++) {
+        Object[] param = new Object[]{permissions[i], grantResults[i] == 0};
+        processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, param);
+    }
+        
+}
+
+/**
+ * Process globals are initialized through main, which is found by reflection. Any failure is
+ * rethrown unchecked.
+ */
+public static void initializeProcessGlobals() {
+             try {
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+    
+       
+    
+}
+public static String _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("HelpMainScrollView",mostCurrent.activityBA);
+mostCurrent._scvhelpmain.getPanel().LoadLayout("HelpMain2",mostCurrent.activityBA);
+// The scroll view's inner panel takes the height the HelpMain2 script gave pnlhelpmain
+mostCurrent._scvhelpmain.getPanel().setHeight(mostCurrent._pnlhelpmain.getHeight());
+return "";
+}
+public static String _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String _activity_resume() throws Exception{
+return "";
+}
+public static String _btnhelpmainok_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String _globals() throws Exception{
+mostCurrent._scvhelpmain = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._pnlhelpmain = new anywheresoftware.b4a.objects.PanelWrapper();
+return "";
+}
+public static String _process_globals() throws Exception{
+return "";
+}
+}
