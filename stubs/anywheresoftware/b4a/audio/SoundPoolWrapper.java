@@ -29,18 +29,20 @@ public class SoundPoolWrapper {
 		if (!dir.equals(Common.File.getDirAssets()))
 			return pool.load(new File(dir, file).getAbsolutePath(), 1);
 		try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(file)) {
-			return pool.load(fd, 1);
+			int id = pool.load(fd, 1);
+			if (id != 0)
+				return id;
 		} catch (IOException compressed) {
-			// a compressed asset has no file descriptor: load a copy in the cache folder
-			File copy = new File(BA.applicationContext.getCacheDir(), file);
-			try (InputStream in = BA.applicationContext.getAssets().open(file);
-					OutputStream out = new FileOutputStream(copy)) {
-				byte[] buffer = new byte[8192];
-				for (int n; (n = in.read(buffer)) > 0;)
-					out.write(buffer, 0, n);
-			}
-			return pool.load(copy.getAbsolutePath(), 1);
 		}
+		// a compressed asset has no file descriptor (and a pool may not take one): load a copy from the cache folder
+		File copy = new File(BA.applicationContext.getCacheDir(), file);
+		try (InputStream in = BA.applicationContext.getAssets().open(file);
+				OutputStream out = new FileOutputStream(copy)) {
+			byte[] buffer = new byte[8192];
+			for (int n; (n = in.read(buffer)) > 0;)
+				out.write(buffer, 0, n);
+		}
+		return pool.load(copy.getAbsolutePath(), 1);
 	}
 
 	/** Returns the stream id, 0 where the sound could not be played. */

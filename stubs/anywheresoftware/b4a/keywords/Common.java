@@ -44,8 +44,11 @@ public class Common {
 	}
 
 	public static class DateTime {
+		// the wall clock at boot plus the time since boot, so that the time follows the system clock that the host drives
+		private static final long boot = System.currentTimeMillis() - android.os.SystemClock.elapsedRealtime();
+
 		public static long getNow() {
-			return System.currentTimeMillis();
+			return boot + android.os.SystemClock.elapsedRealtime();
 		}
 	}
 

@@ -63,6 +63,8 @@ public class Phone {
 			listener = new SensorEventListener() {
 				@Override
 				public void onSensorChanged(SensorEvent event) {
+					if (event.sensor != null && event.sensor.getType() != type)
+						return; // only this sensor's events (Robolectric's sendSensorEventToListeners(event) reaches every listener)
 					ba.raiseEvent(PhoneSensors.this, ev + "_sensorchanged", new Object[] { event.values.clone() });
 				}
 

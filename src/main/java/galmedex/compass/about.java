@@ -42,6 +42,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scvabout = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlabout = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltext = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnaboutok = null;
 public main _main = null;
 public calibration _calibration = null;
 public help _help = null;
@@ -427,6 +428,7 @@ public static String _globals() throws Exception{
 mostCurrent._scvabout = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._pnlabout = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lbltext = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._btnaboutok = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String _process_globals() throws Exception{

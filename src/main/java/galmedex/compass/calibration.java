@@ -44,6 +44,7 @@ public class calibration extends Activity implements B4AActivity{
 	public static anywheresoftware.b4a.phone.Phone.PhoneSensors _magnetic = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblaccuracy = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btndonecalibrating = null;
 public main _main = null;
 public about _about = null;
 public help _help = null;
@@ -428,6 +429,7 @@ return "";
 }
 public static String _globals() throws Exception{
 mostCurrent._lblaccuracy = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._btndonecalibrating = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 /**

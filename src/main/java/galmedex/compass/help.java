@@ -41,6 +41,7 @@ public class help extends Activity implements B4AActivity{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scvhelpmain = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlhelpmain = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnhelpmainok = null;
 public main _main = null;
 public about _about = null;
 public calibration _calibration = null;
@@ -424,6 +425,7 @@ return "";
 public static String _globals() throws Exception{
 mostCurrent._scvhelpmain = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._pnlhelpmain = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._btnhelpmainok = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String _process_globals() throws Exception{

@@ -41,6 +41,7 @@ public class privacypolicy extends Activity implements B4AActivity{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scvprivacypolicy = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlprivacypolicy = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnok = null;
 public main _main = null;
 public about _about = null;
 public calibration _calibration = null;
@@ -424,6 +425,7 @@ return "";
 public static String _globals() throws Exception{
 mostCurrent._scvprivacypolicy = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._pnlprivacypolicy = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._btnok = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String _process_globals() throws Exception{
