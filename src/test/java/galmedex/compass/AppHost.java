@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +21,9 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 /** Does the host's part for the tests and the launcher: starts the app as Android would and moves between its screens. */
 final class AppHost {
@@ -61,6 +67,38 @@ final class AppHost {
 			Robolectric.buildService(starter.class, service).create().startCommand(0, 1);
 		idle(1000);
 		return mainController.get();
+	}
+
+	static SensorManager sensors() {
+		return (SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
+	}
+
+	/** The device has these sensors (Robolectric's has none). */
+	static void addSensors(int... types) {
+		for (int type : types)
+			shadowOf(sensors()).addSensor(ShadowSensor.newInstance(type));
+	}
+
+	static void feed(int type, float... values) {
+		Sensor s = sensors().getDefaultSensor(type);
+		shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder(s, values).setTimestamp(1).build(), s);
+	}
+
+	/** The sensor reports a new accuracy (SensorManager.SENSOR_STATUS_*). */
+	static void accuracy(int type, int accuracy) {
+		Sensor s = sensors().getDefaultSensor(type);
+		for (SensorEventListener l : shadowOf(sensors()).getListeners())
+			if (shadowOf(sensors()).hasListener(l, s))
+				l.onAccuracyChanged(s, accuracy);
+	}
+
+	static int listeners(int type) {
+		Sensor s = sensors().getDefaultSensor(type);
+		int n = 0;
+		for (SensorEventListener l : shadowOf(sensors()).getListeners())
+			if (shadowOf(sensors()).hasListener(l, s))
+				n++;
+		return n;
 	}
 
 	static void idle(long ms) {
