@@ -63,8 +63,9 @@ final class AppHost {
 		newProcess();
 		mainController = Robolectric.buildActivity(main.class).setup();
 		Intent service = shadowOf(app()).getNextStartedService();
-		if (service != null && starter.class.getName().equals(service.getComponent().getClassName()))
-			Robolectric.buildService(starter.class, service).create().startCommand(0, 1);
+		if (service == null || !starter.class.getName().equals(service.getComponent().getClassName()))
+			throw new AssertionError("main did not start the starter service");
+		Robolectric.buildService(starter.class, service).create().startCommand(0, 1);
 		idle(1000);
 		return mainController.get();
 	}
