@@ -926,7 +926,7 @@ _updatewpheading2hbug();
 case 40:
 //C
 this.state = 41;
-parent.mostCurrent._lblwaypointtextstrip.setText(BA.ObjectToCharSequence("WP#"+BA.NumberToString(parent._wpindex)+" "+parent._edtwpdescriptors[(int) (1)]));
+parent.mostCurrent._lblwaypointtextstrip.setText(BA.ObjectToCharSequence("WP#"+BA.NumberToString(parent._wpindex)+" "+parent._edtwpdescriptors[parent._wpindex]));
 parent._waypointheading = (int) (Double.parseDouble(parent._edtwpheadings[parent._wpindex]));
 parent._waypointdistance = (float) (Double.parseDouble(parent._edtwpdistances[parent._wpindex]));
 _updatewpheading2hbug();

@@ -351,9 +351,13 @@ public class MainScreenTest {
 		int night = m._bmpcompassdial.getObject().getPixel(centre, centre);
 		assertTrue(Color.red(night) > 0 && Color.green(night) == 0 && Color.blue(night) == 0);
 		assertEquals("WP#1 Dy1 House on hill", text(m._lblwaypointtextstrip));
+		// rebuilt on the last waypoint, the strip keeps that waypoint's description
+		for (int i = 1; i < 16; i++)
+			click(m._btnrightarrow.getObject());
 		click(m._imgdaynight.getObject());
 		idle(500);
 		assertFalse(main._nightlighton);
+		assertEquals("WP#16 End point", text(m._lblwaypointtextstrip));
 		assertEquals(day, m._bmpcompassdial.getObject().getPixel(centre, centre));
 	}
 
