@@ -14,10 +14,6 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 import java.lang.ref.WeakReference;
 
 public class help extends Activity implements B4AActivity{
-	/**
-	 * Static subs below reach every view through this field, so they expect a live instance. A
-	 * real pause sets it to null.
-	 */
 	public static help mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
@@ -29,10 +25,6 @@ public class help extends Activity implements B4AActivity{
     java.util.ArrayList<B4AMenuItem> menuItems;
 	public static final boolean fullScreen = true;
 	public static final boolean includeTitle = false;
-    /**
-     * Kept so that a newly created instance can finish an older one that was paused without
-     * finishing.
-     */
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
     private Boolean onKeySubExist = null;
@@ -54,8 +46,6 @@ public waypointlist _waypointlist = null;
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mostCurrent = this;
-        // The process BA is built only once per process. Later instances reuse it and finish the
-        // earlier instance instead.
         if (processBA == null) {
             processBA = new BA(this.getApplicationContext(), null, null, "galmedex.compass", "galmedex.compass.help");
             processBA.loadHtSubs(this.getClass());
@@ -70,11 +60,8 @@ public waypointlist _waypointlist = null;
 				p.finish();
 			}
 		}
-        // Stays paused until the layout has its size and activity_create has run.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-		// Android throws if requestFeature is called after setContentView, so this must come
-		// first.
 		if (!includeTitle) {
         	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
@@ -82,7 +69,6 @@ public waypointlist _waypointlist = null;
         	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
         			WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-		// Left cleared until afterFirstLayout builds the BA for this instance.
 		processBA.sharedProcessBA.activityBA = null;
 		layout = new BALayout(this);
 		setContentView(layout);
@@ -92,10 +78,6 @@ public waypointlist _waypointlist = null;
 		    BA.handler.postDelayed(wl, 5);
 
 	}
-	/**
-	 * Polls every 5 ms until the root layout has a non-zero width. It then pins the layout params
-	 * to the measured size and continues creation once.
-	 */
 	static class WaitForLayout implements Runnable {
 		public void run() {
 			if (afterFirstLayout)
@@ -103,7 +85,6 @@ public waypointlist _waypointlist = null;
 			if (mostCurrent == null)
 				return;
             
-			// A zero width means the first layout pass has not happened yet.
 			if (mostCurrent.layout.getWidth() == 0) {
 				BA.handler.postDelayed(this, 5);
 				return;
@@ -115,7 +96,6 @@ public waypointlist _waypointlist = null;
 		}
 	}
 	private void afterFirstLayout() {
-        // A newer instance may have replaced this one while it waited for layout.
         if (this != mostCurrent)
 			return;
 		activityBA = new BA(this, layout, processBA, "galmedex.compass", "galmedex.compass.help");
@@ -135,16 +115,12 @@ public waypointlist _waypointlist = null;
         
         BA.LogInfo("** Activity (help) Create, isFirst = " + isFirst + " **");
         processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
-		// isFirst is true only for the first activity_create in the process.
 		isFirst = false;
-		// Resume is skipped if another instance became current during activity_create.
 		if (this != mostCurrent)
 			return;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (help) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        // Reflection is used here so the call is skipped where invalidateOptionsMenu does not
-        // exist. The menu items added in activity_create need the menu rebuilt.
         if (android.os.Build.VERSION.SDK_INT >= 11) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
@@ -155,8 +131,6 @@ public waypointlist _waypointlist = null;
     }
 	@Override
 	public void addMenuItem(B4AMenuItem item) {
-		// Items arrive before the menu exists, so they are stored here and added in
-		// onCreateOptionsMenu.
 		if (menuItems == null)
 			menuItems = new java.util.ArrayList<B4AMenuItem>();
 		menuItems.add(item);
@@ -172,7 +146,6 @@ public waypointlist _waypointlist = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
-		// A hook that returns true takes over menu creation completely.
 		if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
 			return true;
 		if (menuItems == null)
@@ -190,7 +163,6 @@ public waypointlist _waypointlist = null;
 					e.printStackTrace();
 				}
 			}
-			// Event names are lower-cased, so an item "X" raises x_click.
 			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
 		}
         
@@ -242,12 +214,9 @@ public waypointlist _waypointlist = null;
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
             return true;
-        // The lookup is done once and cached for the life of the instance.
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-            // From SDK 18 on, Back is handled in a posted runnable and is always reported as
-            // consumed.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
                 android.os.Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
@@ -263,10 +232,6 @@ public waypointlist _waypointlist = null;
         }
 		return super.onKeyDown(keyCode, event);
 	}
-    /**
-     * Raises activity_keypress. A null or true result consumes the key, and false on Back finishes
-     * the activity. Any other false result falls through to the default handling.
-     */
     private class HandleKeyDelayed implements Runnable {
         int kc;
         public void run() {
@@ -307,14 +272,11 @@ public waypointlist _waypointlist = null;
     @Override 
 	public void onPause() {
 		super.onPause();
-        // A pause before afterFirstLayout has finished has nothing to report.
         if (_activity == null)
             return;
 		if (this != mostCurrent)
 			return;
 		anywheresoftware.b4a.Msgbox.dismiss(true);
-        // With dontPause set, activity_pause is still raised, but the instance stays current and
-        // unpaused.
         if (!dontPause)
             BA.LogInfo("** Activity (help) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
         else
@@ -326,7 +288,6 @@ public waypointlist _waypointlist = null;
             mostCurrent = null;
         }
 
-        // Only an instance left running is remembered, so the next onCreate can finish it.
         if (!activityBA.activity.isFinishing())
 			previousOne = new WeakReference<Activity>(this);
         anywheresoftware.b4a.Msgbox.isDismissing = false;
@@ -350,10 +311,6 @@ public waypointlist _waypointlist = null;
         }
         processBA.runHook("onresume", this, null);
 	}
-    /**
-     * The resume event is posted and then dropped if another instance became current in the
-     * meantime. The weak reference does not keep the activity alive.
-     */
     private static class ResumeMessage implements Runnable {
     	private final WeakReference<Activity> activity;
     	public ResumeMessage(Activity activity) {
@@ -378,10 +335,6 @@ public waypointlist _waypointlist = null;
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
 
-/**
- * Raises one event per permission. A grantResults value of 0 is PackageManager.PERMISSION_GRANTED.
- * Both arrays are read with the same index.
- */
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
@@ -391,10 +344,6 @@ public void onRequestPermissionsResult(int requestCode,
         
 }
 
-/**
- * Process globals are initialized through main, which is found by reflection. Any failure is
- * rethrown unchecked.
- */
 public static void initializeProcessGlobals() {
              try {
                 Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);

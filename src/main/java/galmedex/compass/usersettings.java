@@ -14,10 +14,6 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 import java.lang.ref.WeakReference;
 
 public class usersettings extends Activity implements B4AActivity{
-	/**
-	 * Static subs below reach every view through this field, so they expect a live instance. A
-	 * real pause sets it to null.
-	 */
 	public static usersettings mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
@@ -29,20 +25,11 @@ public class usersettings extends Activity implements B4AActivity{
     java.util.ArrayList<B4AMenuItem> menuItems;
 	public static final boolean fullScreen = true;
 	public static final boolean includeTitle = false;
-    /**
-     * Kept so that a newly created instance can finish an older one that was paused without
-     * finishing.
-     */
     public static WeakReference<Activity> previousOne;
     public static boolean dontPause;
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
 
-	/**
-	 * The user's settings, shared with main: "SoundOnOff" (1 or 0), "SoundVolume" and "Units"
-	 * ("km", "mi" or "nm"). Values are numbers when main made the defaults and Strings once read
-	 * back from ApVals.Txt.
-	 */
 	public static anywheresoftware.b4a.objects.collections.Map _apvals = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scvsettings = null;
@@ -70,8 +57,6 @@ public waypointlist _waypointlist = null;
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mostCurrent = this;
-        // The process BA is built only once per process. Later instances reuse it and finish the
-        // earlier instance instead.
         if (processBA == null) {
             processBA = new BA(this.getApplicationContext(), null, null, "galmedex.compass", "galmedex.compass.usersettings");
             processBA.loadHtSubs(this.getClass());
@@ -86,11 +71,8 @@ public waypointlist _waypointlist = null;
 				p.finish();
 			}
 		}
-        // Stays paused until the layout has its size and activity_create has run.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-		// Android throws if requestFeature is called after setContentView, so this must come
-		// first.
 		if (!includeTitle) {
         	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
@@ -98,7 +80,6 @@ public waypointlist _waypointlist = null;
         	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
         			WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-		// Left cleared until afterFirstLayout builds the BA for this instance.
 		processBA.sharedProcessBA.activityBA = null;
 		layout = new BALayout(this);
 		setContentView(layout);
@@ -108,10 +89,6 @@ public waypointlist _waypointlist = null;
 		    BA.handler.postDelayed(wl, 5);
 
 	}
-	/**
-	 * Polls every 5 ms until the root layout has a non-zero width. It then pins the layout params
-	 * to the measured size and continues creation once.
-	 */
 	static class WaitForLayout implements Runnable {
 		public void run() {
 			if (afterFirstLayout)
@@ -119,7 +96,6 @@ public waypointlist _waypointlist = null;
 			if (mostCurrent == null)
 				return;
             
-			// A zero width means the first layout pass has not happened yet.
 			if (mostCurrent.layout.getWidth() == 0) {
 				BA.handler.postDelayed(this, 5);
 				return;
@@ -131,7 +107,6 @@ public waypointlist _waypointlist = null;
 		}
 	}
 	private void afterFirstLayout() {
-        // A newer instance may have replaced this one while it waited for layout.
         if (this != mostCurrent)
 			return;
 		activityBA = new BA(this, layout, processBA, "galmedex.compass", "galmedex.compass.usersettings");
@@ -151,16 +126,12 @@ public waypointlist _waypointlist = null;
         
         BA.LogInfo("** Activity (usersettings) Create, isFirst = " + isFirst + " **");
         processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
-		// isFirst is true only for the first activity_create in the process.
 		isFirst = false;
-		// Resume is skipped if another instance became current during activity_create.
 		if (this != mostCurrent)
 			return;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (usersettings) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        // Reflection is used here so the call is skipped where invalidateOptionsMenu does not
-        // exist. The menu items added in activity_create need the menu rebuilt.
         if (android.os.Build.VERSION.SDK_INT >= 11) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
@@ -171,8 +142,6 @@ public waypointlist _waypointlist = null;
     }
 	@Override
 	public void addMenuItem(B4AMenuItem item) {
-		// Items arrive before the menu exists, so they are stored here and added in
-		// onCreateOptionsMenu.
 		if (menuItems == null)
 			menuItems = new java.util.ArrayList<B4AMenuItem>();
 		menuItems.add(item);
@@ -188,7 +157,6 @@ public waypointlist _waypointlist = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
-		// A hook that returns true takes over menu creation completely.
 		if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
 			return true;
 		if (menuItems == null)
@@ -206,7 +174,6 @@ public waypointlist _waypointlist = null;
 					e.printStackTrace();
 				}
 			}
-			// Event names are lower-cased, so an item "X" raises x_click.
 			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
 		}
         
@@ -258,12 +225,9 @@ public waypointlist _waypointlist = null;
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
             return true;
-        // The lookup is done once and cached for the life of the instance.
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-            // From SDK 18 on, Back is handled in a posted runnable and is always reported as
-            // consumed.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
                 android.os.Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
@@ -279,10 +243,6 @@ public waypointlist _waypointlist = null;
         }
 		return super.onKeyDown(keyCode, event);
 	}
-    /**
-     * Raises activity_keypress. A null or true result consumes the key, and false on Back finishes
-     * the activity. Any other false result falls through to the default handling.
-     */
     private class HandleKeyDelayed implements Runnable {
         int kc;
         public void run() {
@@ -323,14 +283,11 @@ public waypointlist _waypointlist = null;
     @Override 
 	public void onPause() {
 		super.onPause();
-        // A pause before afterFirstLayout has finished has nothing to report.
         if (_activity == null)
             return;
 		if (this != mostCurrent)
 			return;
 		anywheresoftware.b4a.Msgbox.dismiss(true);
-        // With dontPause set, activity_pause is still raised, but the instance stays current and
-        // unpaused.
         if (!dontPause)
             BA.LogInfo("** Activity (usersettings) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
         else
@@ -342,7 +299,6 @@ public waypointlist _waypointlist = null;
             mostCurrent = null;
         }
 
-        // Only an instance left running is remembered, so the next onCreate can finish it.
         if (!activityBA.activity.isFinishing())
 			previousOne = new WeakReference<Activity>(this);
         anywheresoftware.b4a.Msgbox.isDismissing = false;
@@ -366,10 +322,6 @@ public waypointlist _waypointlist = null;
         }
         processBA.runHook("onresume", this, null);
 	}
-    /**
-     * The resume event is posted and then dropped if another instance became current in the
-     * meantime. The weak reference does not keep the activity alive.
-     */
     private static class ResumeMessage implements Runnable {
     	private final WeakReference<Activity> activity;
     	public ResumeMessage(Activity activity) {
@@ -394,10 +346,6 @@ public waypointlist _waypointlist = null;
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 	}
 
-/**
- * Raises one event per permission. A grantResults value of 0 is PackageManager.PERMISSION_GRANTED.
- * Both arrays are read with the same index.
- */
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
@@ -407,10 +355,6 @@ public void onRequestPermissionsResult(int requestCode,
         
 }
 
-/**
- * Process globals are initialized through main, which is found by reflection. Any failure is
- * rethrown unchecked.
- */
 public static void initializeProcessGlobals() {
              try {
                 Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
@@ -421,10 +365,6 @@ public static void initializeProcessGlobals() {
        
     
 }
-/**
- * Loads the scroll view, then the settings page into its panel, and shows the values held in
- * _apvals.
- */
 public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("SettingsScrollView",mostCurrent.activityBA);
 mostCurrent._scvsettings.getPanel().LoadLayout("Settings",mostCurrent.activityBA);
