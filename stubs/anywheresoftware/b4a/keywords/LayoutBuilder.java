@@ -1,7 +1,16 @@
-// Stand-in for the B4A runtime's LayoutBuilder: reads a layout file (assets/<name>.bal, format in the
-// project's contract: "<Type> <name> <parent> <left> <top> <width> <height> [key=value;...]", sizes in dip),
-// creates and adds the views, binds the module's "_<name>" fields, hooks the events whose subs exist, then
-// runs the layout's designer script (designerscripts.LS_<name>.LS_general), which may call scaleAll.
+// Stand-in for the B4A runtime's LayoutBuilder: reads a layout file, creates and adds its views, binds the
+// module's "_<name>" fields, hooks the events whose subs exist, then runs the layout's designer script
+// (designerscripts.LS_<name>.LS_general), which may call scaleAll.
+//
+// Layout file format: assets/<layout name in lower case>.bal, UTF-8, one view a line; blank lines and lines
+// starting with # are skipped:
+//   <Type> <name> <parent> <left> <top> <width> <height> [key=value;key=value;...]
+// Type: Panel, Label, Button, EditText, ImageView, ScrollView, ListView or View. name: lower case, the event
+// name and the module field "_<name>". parent: "." for the panel or activity loaded into, else an earlier Panel
+// (or ScrollView: its inner panel). Sizes in dip on a 320 x 480 base. Keys: text (\n a newline), textSize (sp),
+// textColor and color (#RRGGBB or #AARRGGBB), image (an ImageView's picture, an asset file), gravity (left|right|center|center_horizontal|center_vertical|top|bottom), visible=false,
+// enabled=false, singleLine=true, inputType (text|number|decimal), innerHeight (a ScrollView's panel, dip).
+// Views are added in file order, so a panel's GetView(i) follows the file.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
@@ -249,11 +258,7 @@ public class LayoutBuilder {
 				break;
 			case "image":
 				try {
-					if (vw instanceof ImageViewWrapper)
-						((ImageViewWrapper) vw).setBitmap(BitmapWrapper.load(File.getDirAssets(), val));
-					else
-						v.setBackground(new android.graphics.drawable.BitmapDrawable(v.getResources(),
-								BitmapWrapper.load(File.getDirAssets(), val)));
+					((ImageViewWrapper) vw).setBitmap(BitmapWrapper.load(File.getDirAssets(), val));
 				} catch (IOException ex) {
 					throw new RuntimeException(ex);
 				}

@@ -22,12 +22,4 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
 		Object v = getObject().get(key);
 		return v == null && !getObject().containsKey(key) ? defaultValue : v;
 	}
-
-	public boolean ContainsKey(Object key) {
-		return getObject().containsKey(key);
-	}
-
-	public int getSize() {
-		return getObject().size();
-	}
 }

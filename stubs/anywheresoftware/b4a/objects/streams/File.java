@@ -22,10 +22,6 @@ public class File {
 		return ASSETS;
 	}
 
-	public static String getDirInternal() {
-		return BA.applicationContext.getFilesDir().toString();
-	}
-
 	public static boolean getExternalWritable() {
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
 			return true;
