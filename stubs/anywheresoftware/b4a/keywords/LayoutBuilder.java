@@ -9,7 +9,8 @@
 // name and the module field "_<name>". parent: "." for the panel or activity loaded into, else an earlier Panel
 // (or ScrollView: its inner panel). Sizes in dip on a 320 x 480 base. Keys: text (\n a newline), textSize (sp),
 // textColor and color (#RRGGBB or #AARRGGBB), image (an ImageView's picture, an asset file),
-// gravity (left|right|center|center_horizontal|center_vertical|top|bottom), visible=false, enabled=false, singleLine=true, inputType (text|number|decimal), innerHeight (a ScrollView's panel, dip).
+// gravity (left|right|center|center_horizontal|center_vertical|top|bottom), visible=false, enabled=false,
+// singleLine=true, inputType (text|number|decimal), innerHeight (a ScrollView's panel, dip).
 // Views are added in file order, so a panel's GetView(i) follows the file.
 package anywheresoftware.b4a.keywords;
 
