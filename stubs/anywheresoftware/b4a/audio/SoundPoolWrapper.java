@@ -7,10 +7,7 @@ import android.media.AudioAttributes;
 import android.media.SoundPool;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
@@ -35,14 +32,9 @@ public class SoundPoolWrapper {
 		} catch (IOException compressed) {
 		}
 		// a compressed asset has no file descriptor (and a pool may not take one): load a copy from the cache folder
-		File copy = new File(BA.applicationContext.getCacheDir(), file);
-		try (InputStream in = BA.applicationContext.getAssets().open(file);
-				OutputStream out = new FileOutputStream(copy)) {
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) > 0;)
-				out.write(buffer, 0, n);
-		}
-		return pool.load(copy.getAbsolutePath(), 1);
+		String cache = BA.applicationContext.getCacheDir().getAbsolutePath();
+		Common.File.Copy(dir, file, cache, file);
+		return pool.load(new File(cache, file).getAbsolutePath(), 1);
 	}
 
 	/** Returns the stream id, 0 where the sound could not be played. */

@@ -26,14 +26,13 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		}
 	}
 
+	/** The view's absolute-layout params; a view that has none yet gets them. */
 	private BALayout.LayoutParams absParams() {
 		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
 		if (lp instanceof BALayout.LayoutParams)
 			return (BALayout.LayoutParams) lp;
-		BALayout.LayoutParams p = lp == null ? new BALayout.LayoutParams(0, 0, 0, 0)
-				: new BALayout.LayoutParams(getObject().getLeft(), getObject().getTop(), lp.width, lp.height);
-		if (lp == null)
-			getObject().setLayoutParams(p);
+		BALayout.LayoutParams p = new BALayout.LayoutParams(0, 0, 0, 0);
+		getObject().setLayoutParams(p);
 		return p;
 	}
 
