@@ -250,11 +250,16 @@ public class MainScreenTest {
 		assertEquals("90", text(m._lblwaypointh));
 	}
 
-	@Test
-	public void locationAndModelGiveTheDeclinationAndTrueHeading() throws Exception {
+	/** The user has granted the location permission. */
+	static LocationManager grantLocation() throws Exception {
 		AppHost.newProcess();
 		shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		LocationManager lm = (LocationManager) AppHost.app().getSystemService(Context.LOCATION_SERVICE);
+		return (LocationManager) AppHost.app().getSystemService(Context.LOCATION_SERVICE);
+	}
+
+	@Test
+	public void locationAndModelGiveTheDeclinationAndTrueHeading() throws Exception {
+		LocationManager lm = grantLocation();
 		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 		main m = launchWithSensors();
 		idle(20000);
@@ -290,9 +295,7 @@ public class MainScreenTest {
 
 	@Test
 	public void withoutALocationProviderTrueHeadingIsDisabled() throws Exception {
-		AppHost.newProcess();
-		shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		LocationManager lm = (LocationManager) AppHost.app().getSystemService(Context.LOCATION_SERVICE);
+		LocationManager lm = grantLocation();
 		for (String p : lm.getAllProviders())
 			shadowOf(lm).removeProvider(p);
 		main m = launchWithSensors();

@@ -1,5 +1,5 @@
 // Stand-in for the Reflection library (agraham): a touch listener on Target raised into a module sub, and
-// RunMethod2, which calls a one-argument method of Target given the argument as text and its type name.
+// RunMethod2, which calls a one-argument method of Target given a boolean argument as text.
 package anywheresoftware.b4a.agraham.reflection;
 
 import android.view.MotionEvent;
@@ -21,28 +21,10 @@ public class Reflection {
 		});
 	}
 
-	/** argType: "boolean" / "java.lang.boolean", "int" / "java.lang.int" or "java.lang.String". */
+	/** Calls Target's one-argument method; the code passes a boolean as text ("False"), argType "java.lang.boolean". */
 	public Object RunMethod2(String method, String arg, String argType) throws Exception {
-		Class<?> type;
-		Object value;
-		switch (argType) {
-		case "boolean":
-		case "java.lang.boolean":
-			type = boolean.class;
-			value = Boolean.parseBoolean(arg.trim());
-			break;
-		case "int":
-		case "java.lang.int":
-			type = int.class;
-			value = Integer.parseInt(arg.trim());
-			break;
-		case "java.lang.String":
-			type = String.class;
-			value = arg;
-			break;
-		default:
+		if (!argType.equals("java.lang.boolean") && !argType.equals("boolean"))
 			throw new IllegalArgumentException("Unsupported argument type: " + argType);
-		}
-		return Target.getClass().getMethod(method, type).invoke(Target, value);
+		return Target.getClass().getMethod(method, boolean.class).invoke(Target, Boolean.parseBoolean(arg.trim()));
 	}
 }
