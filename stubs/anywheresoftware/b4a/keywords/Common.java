@@ -116,6 +116,11 @@ public class Common {
 		return (int) (dip * metrics().density);
 	}
 
+	/** True when the text is a decimal number (optional sign, digits with or without a point, optional exponent). */
+	public static boolean IsNumber(String text) {
+		return text.trim().matches("[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?");
+	}
+
 	public static double Abs(double d) {
 		return Math.abs(d);
 	}

@@ -1125,11 +1125,11 @@ if (_wplistchanged==anywheresoftware.b4a.keywords.Common.True) {
 _wpcount = (int) (_wplistsize-1);
 anywheresoftware.b4a.keywords.Common.LogImpl("3196637","WPcount "+BA.NumberToString(_wpcount),0);
 mostCurrent._lblwaypointtextstrip.setText(BA.ObjectToCharSequence("WP#"+BA.NumberToString(_wpindex)+" "+_edtwpdescriptors[_wpindex]));
-if ((_edtwpdistances[_wpindex]).equals("")) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_edtwpdistances[_wpindex])==anywheresoftware.b4a.keywords.Common.False) { 
 _edtwpdistances[_wpindex] = "0";};
 _waypointdistance = (float) (Double.parseDouble(_edtwpdistances[_wpindex]));
 _updatewpheading2hbug();
-if ((_edtwpheadings[_wpindex]).equals("")) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_edtwpheadings[_wpindex])==anywheresoftware.b4a.keywords.Common.False) { 
 _edtwpheadings[_wpindex] = "0";};
 _waypointheading = (int) (Double.parseDouble(_edtwpheadings[_wpindex]));
 _wplistchanged = anywheresoftware.b4a.keywords.Common.False;
@@ -1249,10 +1249,10 @@ if (_arrowbuttonclicked==anywheresoftware.b4a.keywords.Common.True) {
 _hbugheading = (float) (Double.parseDouble(_edtwpheadings[_wpindex]));};
 _wpindex = (int) (_wpindex-1);
 mostCurrent._lblwaypointtextstrip.setText(BA.ObjectToCharSequence("WP#"+BA.NumberToString(_wpindex)+" "+_edtwpdescriptors[_wpindex]));
-if ((_edtwpheadings[_wpindex]).equals("")) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_edtwpheadings[_wpindex])==anywheresoftware.b4a.keywords.Common.False) { 
 _edtwpheadings[_wpindex] = "0";};
 _waypointheading = (int) (Double.parseDouble(_edtwpheadings[_wpindex]));
-if ((_edtwpdistances[_wpindex]).equals("")) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_edtwpdistances[_wpindex])==anywheresoftware.b4a.keywords.Common.False) { 
 _edtwpdistances[_wpindex] = "0";};
 _waypointdistance = (float) (Double.parseDouble(_edtwpdistances[_wpindex]));
 _arbitrarywp = anywheresoftware.b4a.keywords.Common.False;
@@ -1288,10 +1288,10 @@ if (_arrowbuttonclicked==anywheresoftware.b4a.keywords.Common.True) {
 _hbugheading = (float) (Double.parseDouble(_edtwpheadings[_wpindex]));};
 _wpindex = (int) (_wpindex+1);
 mostCurrent._lblwaypointtextstrip.setText(BA.ObjectToCharSequence("WP#"+BA.NumberToString(_wpindex)+" "+_edtwpdescriptors[_wpindex]));
-if ((_edtwpheadings[_wpindex]).equals("")) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_edtwpheadings[_wpindex])==anywheresoftware.b4a.keywords.Common.False) { 
 _edtwpheadings[_wpindex] = "0";};
 _waypointheading = (int) (Double.parseDouble(_edtwpheadings[_wpindex]));
-if ((_edtwpdistances[_wpindex]).equals("")) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_edtwpdistances[_wpindex])==anywheresoftware.b4a.keywords.Common.False) { 
 _edtwpdistances[_wpindex] = "0";};
 _waypointdistance = (float) (Double.parseDouble(_edtwpdistances[_wpindex]));
 _arbitrarywp = anywheresoftware.b4a.keywords.Common.False;

@@ -722,9 +722,8 @@ public static String _edtwpdist_enterpressed() throws Exception{
 anywheresoftware.b4a.objects.EditTextWrapper _e = null;
 _e = new anywheresoftware.b4a.objects.EditTextWrapper();
 _e = (anywheresoftware.b4a.objects.EditTextWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_e, (android.widget.EditText)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-// Empty or out-of-range values are replaced by "0". Text that parseDouble cannot read throws
-// NumberFormatException instead.
-if ((_e.getText().equals("")) || (Double.parseDouble(_e.getText())>9999.99) || (Double.parseDouble(_e.getText())<0)) { 
+// Empty, non-numeric or out-of-range values are replaced by "0".
+if ((anywheresoftware.b4a.keywords.Common.IsNumber(_e.getText())==anywheresoftware.b4a.keywords.Common.False) || (Double.parseDouble(_e.getText())>9999.99) || (Double.parseDouble(_e.getText())<0)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Value must be between 0 to 9999.99"),anywheresoftware.b4a.keywords.Common.True);
 _e.setText(BA.ObjectToCharSequence("0"));
  };
@@ -740,7 +739,7 @@ anywheresoftware.b4a.objects.EditTextWrapper _e = null;
 if (_hasfocus==anywheresoftware.b4a.keywords.Common.False) { 
 _e = new anywheresoftware.b4a.objects.EditTextWrapper();
 _e = (anywheresoftware.b4a.objects.EditTextWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_e, (android.widget.EditText)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-if ((_e.getText().equals("")) || (Double.parseDouble(_e.getText())>9999.99) || (Double.parseDouble(_e.getText())<0)) { 
+if ((anywheresoftware.b4a.keywords.Common.IsNumber(_e.getText())==anywheresoftware.b4a.keywords.Common.False) || (Double.parseDouble(_e.getText())>9999.99) || (Double.parseDouble(_e.getText())<0)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Value must be between 0 to 9999.99"),anywheresoftware.b4a.keywords.Common.True);
 _e.setText(BA.ObjectToCharSequence("0"));
  };
@@ -764,7 +763,7 @@ anywheresoftware.b4a.objects.EditTextWrapper _e = null;
 _e = new anywheresoftware.b4a.objects.EditTextWrapper();
 _e = (anywheresoftware.b4a.objects.EditTextWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_e, (android.widget.EditText)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The range is 0 to 359 inclusive, and fractional values such as 12.5 pass.
-if ((_e.getText().equals("")) || (Double.parseDouble(_e.getText())>359) || (Double.parseDouble(_e.getText())<0)) { 
+if ((anywheresoftware.b4a.keywords.Common.IsNumber(_e.getText())==anywheresoftware.b4a.keywords.Common.False) || (Double.parseDouble(_e.getText())>359) || (Double.parseDouble(_e.getText())<0)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Value must be from 0 to 359"),anywheresoftware.b4a.keywords.Common.True);
 _e.setText(BA.ObjectToCharSequence("0"));
  };
@@ -777,7 +776,7 @@ anywheresoftware.b4a.objects.EditTextWrapper _e = null;
 if (_hasfocus==anywheresoftware.b4a.keywords.Common.False) { 
 _e = new anywheresoftware.b4a.objects.EditTextWrapper();
 _e = (anywheresoftware.b4a.objects.EditTextWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_e, (android.widget.EditText)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-if ((_e.getText().equals("")) || (Double.parseDouble(_e.getText())>359) || (Double.parseDouble(_e.getText())<0)) { 
+if ((anywheresoftware.b4a.keywords.Common.IsNumber(_e.getText())==anywheresoftware.b4a.keywords.Common.False) || (Double.parseDouble(_e.getText())>359) || (Double.parseDouble(_e.getText())<0)) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Value must be from 0 to 359"),anywheresoftware.b4a.keywords.Common.True);
 _e.setText(BA.ObjectToCharSequence("0"));
  };

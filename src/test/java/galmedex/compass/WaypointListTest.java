@@ -110,6 +110,17 @@ public class WaypointListTest {
 	}
 
 	@Test
+	public void textThatIsNotANumberBecomesZeroInTheListAndInMain() throws Exception {
+		enter(1, 4, ".");
+		assertTrue(ShadowToast.showedToast("Value must be between 0 to 9999.99"));
+		assertEquals("0", main._edtwpdistances[1]);
+		field(1, 4).setText(".");
+		click(waypointlist.mostCurrent._btnwp_ok.getObject());
+		AppHost.back(list);
+		assertEquals("0.00 km", text(m._lblwaypointdistance));
+	}
+
+	@Test
 	public void theEditPanelInsertsDeletesAndShiftsWaypoints() throws Exception {
 		edit(1);
 		click(waypointlist.mostCurrent._btninsertwp.getObject());
