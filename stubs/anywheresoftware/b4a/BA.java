@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -32,6 +33,8 @@ public class BA {
 	private HashMap<String, Method> htSubs;
 	private final HashMap<String, ResumableSub> waiters = new HashMap<String, ResumableSub>();
 	private boolean activityPaused;
+	/** What was held back while the activity was paused, posted again when it resumes. */
+	private final ArrayList<Runnable> heldWhilePaused = new ArrayList<Runnable>();
 
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
@@ -190,6 +193,19 @@ public class BA {
 
 	public void setActivityPaused(boolean paused) {
 		activityPaused = paused;
+		if (!paused) {
+			for (Runnable r : heldWhilePaused)
+				handler.post(r);
+			heldWhilePaused.clear();
+		}
+	}
+
+	/** Holds r back and returns true while this module's activity is paused. */
+	public boolean holdWhilePaused(Runnable r) {
+		BA p = processBA == null ? this : processBA;
+		if (p.activityPaused)
+			p.heldWhilePaused.add(r);
+		return p.activityPaused;
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {

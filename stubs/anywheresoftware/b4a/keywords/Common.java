@@ -231,6 +231,8 @@ public class Common {
 	public static void Sleep(final BA ba, final BA.ResumableSub rs, int ms) {
 		BA.handler.postDelayed(new Runnable() {
 			public void run() {
+				if (ba.holdWhilePaused(this))
+					return;
 				try {
 					rs.resume(ba, null);
 				} catch (Exception e) {

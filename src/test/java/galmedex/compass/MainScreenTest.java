@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -283,6 +284,34 @@ public class MainScreenTest {
 		assertEquals(90 + declination, main._heading, 0.01f);
 		click(m._btntrueh.getObject());
 		assertEquals("M", text(m._lbltormheading));
+	}
+
+	@Test
+	public void aSleepEndingWhileMainIsPausedGoesOnWhenMainIsBack() throws Exception {
+		LocationManager lm = grantLocation();
+		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		main m = launchWithSensors();
+		idle(25000);
+		click(m._btnwaypoint.getObject());
+		idle(400);
+		ActivityController<waypointlist> list = AppHost.follow(waypointlist.class);
+		click(waypointlist.mostCurrent._btnwp_ok.getObject());
+		AppHost.back(list); // main connects again and sleeps 2 s in flp_ConnectionSuccess
+		click(m._btnwaypoint.getObject());
+		idle(400);
+		list = AppHost.follow(waypointlist.class);
+		idle(2000); // the sleep ends while main is paused
+		click(waypointlist.mostCurrent._btnwp_ok.getObject());
+		AppHost.back(list);
+		idle(2500);
+		Location here = new Location(LocationManager.GPS_PROVIDER);
+		here.setLatitude(48.5);
+		here.setLongitude(-3.25);
+		here.setTime(System.currentTimeMillis());
+		shadowOf(lm).simulateLocation(here);
+		idle(100);
+		assertEquals("Lat: 48.500000", text(m._lbllatitude));
+		assertEquals("Lon: -3.250000", text(m._lbllongitude));
 	}
 
 	@Test
