@@ -1,5 +1,5 @@
 // Stand-in for the B4A runtime's Msgbox: remembers the open MsgboxAsync dialog so that an activity
-// pausing can close it.
+// pausing can close it, answering it as Back does.
 package anywheresoftware.b4a;
 
 import android.app.Dialog;
@@ -7,9 +7,11 @@ import android.app.Dialog;
 public class Msgbox {
 	public static boolean isDismissing;
 	static Dialog open;
+	static BA openBA;
 
-	public static void setOpen(Dialog d) {
+	public static void setOpen(Dialog d, BA ba) {
 		open = d;
+		openBA = ba;
 	}
 
 	public static void dismiss(boolean force) {
@@ -22,6 +24,7 @@ public class Msgbox {
 			} finally {
 				isDismissing = false;
 			}
+			openBA.raiseEvent(null, "msgbox_result", -3); // DialogResponse.CANCEL, at once: cancel() answers later
 		}
 	}
 }

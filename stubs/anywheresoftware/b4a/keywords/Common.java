@@ -171,7 +171,7 @@ public class Common {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
-	/** Shows a dialog on the current activity; OK raises msgbox_result(-1) on ba, Back raises -3. */
+	/** Shows a dialog on the current activity; OK raises msgbox_result(-1) on ba, Back or a pause raises -3. */
 	public static void MsgboxAsync(CharSequence message, CharSequence title, final BA ba) {
 		Activity act = ba.getActivity();
 		if (act == null) {
@@ -188,7 +188,7 @@ public class Common {
 						ba.raiseEvent(null, "msgbox_result", -3); // DialogResponse.CANCEL
 					}
 				}).create();
-		Msgbox.setOpen(d);
+		Msgbox.setOpen(d, ba);
 		d.show();
 	}
 

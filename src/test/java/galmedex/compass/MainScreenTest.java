@@ -429,4 +429,18 @@ public class MainScreenTest {
 		Intent stopped = shadowOf(AppHost.app()).getNextStoppedService();
 		assertEquals(starter.class.getName(), stopped.getComponent().getClassName());
 	}
+
+	@Test
+	@Config(qualifiers = "w640dp-h360dp-land")
+	public void aLandscapeDeviceLeftWhileTheMessageShowsStillStops() throws Exception {
+		shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay()).setRotation(android.view.Surface.ROTATION_0);
+		main m = launchWithSensors();
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		AppHost.mainController.pause().stop().restart().resume();
+		idle(100);
+		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertTrue(m.isFinishing());
+		Intent stopped = shadowOf(AppHost.app()).getNextStoppedService();
+		assertEquals(starter.class.getName(), stopped.getComponent().getClassName());
+	}
 }
