@@ -2,9 +2,8 @@
 # Type name parent left top width height [key=value;...]   (dip on a 320 x 480 base)
 # LS_main2 runs scaleAll (about x1.16 on a 360 x 640 dp phone) and then sets the size and place
 # of every view it names; the values below matter where it keeps them: imgtopmenubg left/top,
-# imgbottommenubg left/width (its height is 0.4815 x width), btnmenu's top (pnlmenu's bottom sits
-# 10 dip above it before btnmenu is moved), pnlmenu and lblaccuracy sizes, lblfps and the menu
-# buttons entirely, and every text size.
+# imgbottommenubg left/width (its height is 0.4815 x width), pnlmenu and lblaccuracy sizes, lblfps
+# and the menu buttons entirely, and every text size.
 Panel panelbg . 0 0 320 480 color=#0A0F14
 ImageView imgtopmenubg . 0 0 320 154 image=topmenubg.png
 ImageView imgbottommenubg . 0 330 310 150 image=bottommenubg.png

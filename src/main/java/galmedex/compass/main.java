@@ -1128,10 +1128,10 @@ mostCurrent._lblwaypointtextstrip.setText(BA.ObjectToCharSequence("WP#"+BA.Numbe
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_edtwpdistances[_wpindex])==anywheresoftware.b4a.keywords.Common.False) { 
 _edtwpdistances[_wpindex] = "0";};
 _waypointdistance = (float) (Double.parseDouble(_edtwpdistances[_wpindex]));
-_updatewpheading2hbug();
 if (anywheresoftware.b4a.keywords.Common.IsNumber(_edtwpheadings[_wpindex])==anywheresoftware.b4a.keywords.Common.False) { 
 _edtwpheadings[_wpindex] = "0";};
 _waypointheading = (int) (Double.parseDouble(_edtwpheadings[_wpindex]));
+_updatewpheading2hbug();
 _wplistchanged = anywheresoftware.b4a.keywords.Common.False;
  };
 _update_dist_label();
@@ -1956,7 +1956,7 @@ final int limit14 = (int) (_wplistsize-1);
 for (_iii = (int) (1) ; (step14 > 0 && _iii <= limit14) || (step14 < 0 && _iii >= limit14); _iii = ((int)(0 + _iii + step14)) ) {
 _separatorpos = (int) (_s.indexOf("WP"+anywheresoftware.b4a.keywords.Common.NumberFormat2(_iii,(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 _wpeg = (int) (_separatorpos+6);
-_ccom = (int) (_s.indexOf(",",_wpeg));
+_ccom = (int) (_s.indexOf(",",(int) (_wpeg-1)));
 _dscrptr = _s.substring((int) (_wpeg-1),_ccom);
 _dist = _s.substring((int) (_ccom+1),(int) (_ccom+8));
 _dist = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_dist),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False);

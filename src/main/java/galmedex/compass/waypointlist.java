@@ -883,10 +883,10 @@ for (;(step10 > 0 && _ii <= limit10) || (step10 < 0 && _ii >= limit10) ;_ii = ((
 _ii1 = anywheresoftware.b4a.keywords.Common.NumberFormat2(_ii,(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
 // Each line is "WPnn,description,distance,heading" with fixed-width numbers
 _start = mostCurrent._filetext.indexOf("WP"+_ii1);
-// "WPnn," is 5 characters. The search starts after the first description character and finds the
-// comma that ends the description. For example, in "WP03,Dock,0012.50,045" the description is
-// "Dock".
-_startpos = mostCurrent._filetext.indexOf(",",(int) (_start+6));
+// "WPnn," is 5 characters. The search starts at the first description character and finds the
+// comma that ends the description, which may be empty. For example, in "WP03,Dock,0012.50,045"
+// the description is "Dock".
+_startpos = mostCurrent._filetext.indexOf(",",(int) (_start+5));
 _descrip = mostCurrent._filetext.substring((int) (_start+5),(int) (_startpos));
 // The distance is the 7 characters after that comma, e.g. "0012.50", stored as "12.50".
 _dist = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._filetext.substring(_startpos+1,(int) (_startpos+8))),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False);

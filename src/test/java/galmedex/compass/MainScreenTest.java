@@ -85,7 +85,7 @@ public class MainScreenTest {
 	@Test
 	public void savedWaypointsAndSettingsAreLoaded() throws Exception {
 		AppHost.newProcess();
-		write("UserWPlist.txt", "Waypoint List... Length 02\nWP01,Summit,0003.25,120\nWP02,Lake,0010.00,045\n\nEND");
+		write("UserWPlist.txt", "Waypoint List... Length 03\nWP01,Summit,0003.25,120\nWP02,Lake,0010.00,045\nWP03,,0001.50,010\n\nEND");
 		write("ApVals.Txt", "SoundOnOff=0\nSoundVolume=5\nUnits=mi\n");
 		main m = launchWithSensors();
 		assertEquals("WP#1 Summit", text(m._lblwaypointtextstrip));
@@ -95,6 +95,9 @@ public class MainScreenTest {
 		click(m._btnrightarrow.getObject());
 		assertEquals("WP#2 Lake", text(m._lblwaypointtextstrip));
 		assertEquals("10.00 mi", text(m._lblwaypointdistance));
+		click(m._btnrightarrow.getObject());
+		assertEquals("WP#3 ", text(m._lblwaypointtextstrip));
+		assertEquals("1.50 mi", text(m._lblwaypointdistance));
 		assertFalse(played("woerrroep.mp3"));
 	}
 

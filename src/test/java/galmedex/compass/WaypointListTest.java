@@ -191,6 +191,7 @@ public class WaypointListTest {
 		field(1, 2).setText("Dock");
 		enter(1, 4, "12.5");
 		enter(1, 3, "45");
+		field(3, 2).setText("");
 		menu("Save waypoints to file");
 		File saved = new File(AppHost.app().getExternalFilesDir(null), "UserWPlist.txt");
 		String text = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8);
@@ -203,6 +204,9 @@ public class WaypointListTest {
 		assertEquals("Dock", field(1, 2).getText().toString());
 		assertEquals("12.50", field(1, 4).getText().toString());
 		assertEquals("045", field(1, 3).getText().toString());
+		assertEquals("", field(3, 2).getText().toString());
+		assertEquals("6.20", field(3, 4).getText().toString());
+		assertEquals("336", field(3, 3).getText().toString());
 		assertEquals("End point", field(16, 2).getText().toString());
 	}
 
@@ -215,6 +219,7 @@ public class WaypointListTest {
 		AppHost.back(list);
 		assertEquals("WP#1 Camp", text(m._lblwaypointtextstrip));
 		assertEquals("3.00 km", text(m._lblwaypointdistance));
+		assertEquals(270f, main._hbug_heading, 0f);
 		idle(100);
 		assertEquals("90", text(m._lblwaypointh));
 	}

@@ -28,9 +28,6 @@ public class LS_main2 {
         views.get("panelbg").vw.setLeft((int)((50d / 100 * width - (views.get("panelbg").vw.getWidth()) / 2)));
         views.get("pnlblockout").vw.setTop((int)((50d / 100 * height - (views.get("pnlblockout").vw.getHeight()) / 2)));
         views.get("panelbg").vw.setTop((int)((50d / 100 * height - (views.get("panelbg").vw.getHeight()) / 2)));
-        // Puts pnlmenu's bottom edge 10 * scale above btnmenu's top as that top stands at this
-        // point. btnmenu gets its final top in the bottom menu section.
-        views.get("pnlmenu").vw.setTop((int)((views.get("btnmenu").vw.getTop() - 10d * scale - (views.get("pnlmenu").vw.getHeight()))));
         ////////////////////////////////////////////////////////////////////////////////////////////
         //////////////////////////////////////////TOP MENU//////////////////////////////////////////
         ////////////////////////////////////////////////////////////////////////////////////////////
@@ -63,6 +60,8 @@ public class LS_main2 {
         // Centres the button on a line 13.65% of the bar height above the bar's bottom edge (top +
         // height). btngyrostab and btnwaypoint use the same line.
         views.get("btnmenu").vw.setTop((int)((views.get("imgbottommenubg").vw.getHeight() + views.get("imgbottommenubg").vw.getTop() - views.get("imgbottommenubg").vw.getHeight() * 0.1365d - (views.get("btnmenu").vw.getHeight()) / 2)));
+        // Puts pnlmenu's bottom edge 10 * scale above btnmenu's final top.
+        views.get("pnlmenu").vw.setTop((int)((views.get("btnmenu").vw.getTop() - 10d * scale - (views.get("pnlmenu").vw.getHeight()))));
         
         views.get("btngyrostab").vw.setHeight((int)((0.2519230769230769d * views.get("imgbottommenubg").vw.getHeight())));
         views.get("btngyrostab").vw.setWidth((int)((0.49230769230769234d * views.get("imgbottommenubg").vw.getHeight())));
