@@ -1391,7 +1391,7 @@ _alpha = (int) (0);
 _elapsedtime = (int) ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_starttimeupsidedown));
 if (_elapsedtime<_fadeintime) { 
 _alpha = (int) ((_elapsedtime/(double)_fadeintime)*255);
- }else if(_elapsedtime>=_elapsedtime && _elapsedtime<_fadeintime+_holdtime) { 
+ }else if(_elapsedtime>=_fadeintime && _elapsedtime<_fadeintime+_holdtime) { 
 _alpha = (int) (255);
  }else if(_elapsedtime>=_fadeintime+_holdtime) { 
 _alpha = (int) (255-((_elapsedtime-(_fadeintime+_holdtime))/(double)_fadeouttime)*255);
@@ -1881,8 +1881,8 @@ mostCurrent._acsf2.RemoveView();
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._acsf2.getObject()),_lubberposx,_lubberposy,mostCurrent._bmplubberline.getWidth(),mostCurrent._bmplubberline.getHeight());
 return "";
 }
-public static String  _initialise_upside_down_icon(String _upsideeonfilename,boolean _resize) throws Exception{
-mostCurrent._bmpupsidedownicon = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_upsideeonfilename);
+public static String  _initialise_upside_down_icon(String _upsidedownfilename,boolean _resize) throws Exception{
+mostCurrent._bmpupsidedownicon = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_upsidedownfilename);
 if (_resize==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._bmpupsidedownicon = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), mostCurrent._iu.CreateScaledBitmap(mostCurrent._bmpupsidedownicon,(int) (mostCurrent._bmpupsidedownicon.getWidth()*_scrnxfact*_aspectscale),(int) (mostCurrent._bmpupsidedownicon.getHeight()*_scrnxfact*_aspectscale),anywheresoftware.b4a.keywords.Common.True)));
  };
