@@ -228,7 +228,7 @@ public usersettings _usersettings = null;
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -858,7 +858,6 @@ return "";
  * Reads back UserWPlist.txt in the format written by _savewplist_click.
  */
 public static String _loadwplist_click() throws Exception{
-int _t = 0;
 int _ii = 0;
 String _ii1 = "";
 int _start = 0;
