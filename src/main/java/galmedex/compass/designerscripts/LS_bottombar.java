@@ -19,7 +19,7 @@ views.get("pnlbgbot").vw.setLeft((int)((0d * width)));
 //pnlbgbot width
 views.get("pnlbgbot").vw.setWidth((int)(((1d * width) - (0d * width))));
 //pnlbgbot height
-views.get("pnlbgbot").vw.setHeight((int)(Double.parseDouble(BA.NumberToString((1d * width) / Double.parseDouble(BA.NumberToString((double)(96/(double)18)))))));
+views.get("pnlbgbot").vw.setHeight((int)(Double.parseDouble(BA.NumberToString((1d * width) / Double.parseDouble(BA.NumberToString(96/(double)18))))));
 //label1 width
 views.get("label1").vw.setWidth((int)((0.4d * width)));
 //label1 height

@@ -36,7 +36,6 @@ views.get("edtwph").vw.setWidth((int)((0.17d * width)));
 views.get("edtwph").vw.setHeight((int)((views.get("panel1").vw.getHeight() * 0.67d)));
 //panel1 left
 views.get("panel1").vw.setLeft((int)((width * 0.5d - (views.get("panel1").vw.getWidth()) / 2)));
-BA.NumberToString((1d * width));
 //horizontal gap between the fields
 String gap = BA.NumberToString((0.005d * width));
 //lblwpnum top

@@ -40,14 +40,14 @@ public class LS_main2 {
         views.get("imgbottommenubg").vw.setTop((int)(((height - views.get("imgbottommenubg").vw.getHeight()))));
         // Sizes here and below are fractions of a bar height. Example: a 520-pixel bar gives a
         // height of 126 * 1.25 = 157 and a width of 80 * 1.25 = 100.
-        views.get("btnleftarrow").vw.setHeight((int)((0.2423076923076923d * views.get("imgtopmenubg").vw.getHeight()) * (double) 1.25));
-        views.get("btnleftarrow").vw.setWidth((int)((0.15384615384615385d * views.get("imgtopmenubg").vw.getHeight())*(double)1.25));
+        views.get("btnleftarrow").vw.setHeight((int)((0.2423076923076923d * views.get("imgtopmenubg").vw.getHeight()) * 1.25));
+        views.get("btnleftarrow").vw.setWidth((int)((0.15384615384615385d * views.get("imgtopmenubg").vw.getHeight()) * 1.25));
         views.get("btnleftarrow").vw.setLeft((int)((6.7d / 100 * width - (views.get("btnleftarrow").vw.getWidth()) / 2)));
         // Uses only the bar's height, not its top. The arrow is centred at 53.5% of the bar only
         // while the bar sits at top 0.
         views.get("btnleftarrow").vw.setTop((int)((views.get("imgtopmenubg").vw.getHeight() * 0.535d - (views.get("btnleftarrow").vw.getHeight()) / 2)));
-        views.get("btnrightarrow").vw.setHeight((int)((0.2423076923076923d * views.get("imgtopmenubg").vw.getHeight()) * (double) 1.25));
-        views.get("btnrightarrow").vw.setWidth((int)((0.15384615384615385d * views.get("imgtopmenubg").vw.getHeight()) * (double) 1.25));
+        views.get("btnrightarrow").vw.setHeight((int)((0.2423076923076923d * views.get("imgtopmenubg").vw.getHeight()) * 1.25));
+        views.get("btnrightarrow").vw.setWidth((int)((0.15384615384615385d * views.get("imgtopmenubg").vw.getHeight()) * 1.25));
         // Mirrors the left arrow: it is centred 6.7% of the width in from the right edge.
         views.get("btnrightarrow").vw.setLeft((int)((width - 6.7d / 100 * width - (views.get("btnrightarrow").vw.getWidth()) / 2)));
         views.get("btnrightarrow").vw.setTop((int)((views.get("imgtopmenubg").vw.getHeight() * 0.535d - (views.get("btnrightarrow").vw.getHeight()) / 2)));
