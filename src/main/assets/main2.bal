@@ -1,4 +1,4 @@
-# Main2: the compass screen (main). Format: see the project's layout contract.
+# Main2: the compass screen (main). Format: see the top of stubs/anywheresoftware/b4a/keywords/LayoutBuilder.java.
 # Type name parent left top width height [key=value;...]   (dip on a 320 x 480 base)
 # LS_main2 runs scaleAll (about x1.16 on a 360 x 640 dp phone) and then sets the size and place
 # of every view it names; the values below matter where it keeps them: imgtopmenubg left/top,
