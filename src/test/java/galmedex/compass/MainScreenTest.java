@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.SoundPool;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-/** Jobs 1 to 12: the main screen as a user runs it, and the rules they rest on. */
+/** The main screen as a user runs it, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -340,12 +341,12 @@ public class MainScreenTest {
 	@Test
 	public void accuracyShowsItsImageAndTextAndATapShowsTheLabel() throws Exception {
 		main m = launchWithSensors();
-		AppHost.accuracy(Sensor.TYPE_MAGNETIC_FIELD, 0);
+		AppHost.accuracy(Sensor.TYPE_MAGNETIC_FIELD, SensorManager.SENSOR_STATUS_UNRELIABLE);
 		assertTrue(image(m._imgaccuracy).sameAs(m._bmpacc_unreliable.getObject()));
 		assertEquals("Accuracy is Unreliable", text(m._lblaccuracy));
 		assertTrue(m._lblaccuracy.getVisible());
 		assertTrue(ShadowToast.showedToast("Compass accuracy is unreliable. Compass needs calibration."));
-		AppHost.accuracy(Sensor.TYPE_MAGNETIC_FIELD, 3);
+		AppHost.accuracy(Sensor.TYPE_MAGNETIC_FIELD, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
 		assertTrue(image(m._imgaccuracy).sameAs(m._bmpacc_high.getObject()));
 		assertFalse(m._lblaccuracy.getVisible());
 		click(m._imgaccuracy.getObject());

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import anywheresoftware.b4a.objects.ButtonWrapper;
 
-/** Jobs 17 to 22: the screens main opens from its menu, and the starter service. */
+/** The screens main opens from its menu, and the starter service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ScreensTest {
@@ -81,11 +82,11 @@ public class ScreensTest {
 	public void calibrationShowsTheLiveAccuracyAndDoneReturns() throws Exception {
 		AppHost.addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
 		m = AppHost.launch();
-		AppHost.accuracy(Sensor.TYPE_MAGNETIC_FIELD, 1);
+		AppHost.accuracy(Sensor.TYPE_MAGNETIC_FIELD, SensorManager.SENSOR_STATUS_ACCURACY_LOW);
 		ActivityController<calibration> c = open(m._menu_calibration, calibration.class);
 		assertTrue(allText(c.get()).contains("figure"));
 		assertEquals("Low", text(calibration.mostCurrent._lblaccuracy));
-		AppHost.accuracy(Sensor.TYPE_MAGNETIC_FIELD, 3);
+		AppHost.accuracy(Sensor.TYPE_MAGNETIC_FIELD, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
 		assertEquals("High", text(calibration.mostCurrent._lblaccuracy));
 		click(calibration.mostCurrent._btndonecalibrating.getObject());
 		AppHost.back(c);
