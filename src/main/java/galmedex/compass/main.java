@@ -41,9 +41,9 @@ public static double _alt = 0;
 public static String[] _mdat = null;
 public static float _declination = 0f;
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _sounds = null;
-public static int _rxid2 = 0;
-public static int _rxid3 = 0;
-public static int _rxid4 = 0;
+public static int _errorbeepsoundid = 0;
+public static int _ticksoundid = 0;
+public static int _arrowsoundid = 0;
 public static anywheresoftware.b4a.phone.Phone _p = null;
 public static boolean _soundon = false;
 public static int _wpcount = 0;
@@ -830,9 +830,9 @@ parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._pnl
 parent.mostCurrent._pnlgestures.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
 parent.mostCurrent._g.SetOnTouchListener(mostCurrent.activityBA,(android.view.View)(parent.mostCurrent._pnlgestures.getObject()),"pnl_gesture");
 parent._sounds.Initialize((int) (1));
-parent._rxid2 = parent._sounds.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ErrorBeep.mp3");
-parent._rxid3 = parent._sounds.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Tick03.mp3");
-parent._rxid4 = parent._sounds.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"woerrroep.mp3");
+parent._errorbeepsoundid = parent._sounds.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ErrorBeep.mp3");
+parent._ticksoundid = parent._sounds.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Tick03.mp3");
+parent._arrowsoundid = parent._sounds.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"woerrroep.mp3");
 usersettings._apvals.Initialize();
  if (true) break;
 
@@ -1244,7 +1244,7 @@ public static String  _btnleftarrow_click() throws Exception{
 if (_wpcount>1) { 
 if (_wpindex>1) { 
 if (_soundon==anywheresoftware.b4a.keywords.Common.True) { 
-_sounds.Play(_rxid4,(float) (0.07),(float) (0.07),(int) (1),(int) (0),(float) (1));};
+_sounds.Play(_arrowsoundid,(float) (0.07),(float) (0.07),(int) (1),(int) (0),(float) (1));};
 if (_arrowbuttonclicked==anywheresoftware.b4a.keywords.Common.True) { 
 _hbugheading = (float) (Double.parseDouble(_edtwpheadings[_wpindex]));};
 _wpindex = (int) (_wpindex-1);
@@ -1283,7 +1283,7 @@ public static String  _btnrightarrow_click() throws Exception{
 if (_wpcount>1) { 
 if (_wpindex<_wpcount) { 
 if (_soundon==anywheresoftware.b4a.keywords.Common.True) { 
-_sounds.Play(_rxid4,(float) (0.07),(float) (0.07),(int) (1),(int) (0),(float) (1));};
+_sounds.Play(_arrowsoundid,(float) (0.07),(float) (0.07),(int) (1),(int) (0),(float) (1));};
 if (_arrowbuttonclicked==anywheresoftware.b4a.keywords.Common.True) { 
 _hbugheading = (float) (Double.parseDouble(_edtwpheadings[_wpindex]));};
 _wpindex = (int) (_wpindex+1);
@@ -2170,7 +2170,7 @@ return "";
 }
 public static String  _playerrorbeep() throws Exception{
 if (_soundon==anywheresoftware.b4a.keywords.Common.True) { 
-_sounds.Play(_rxid2,(float) (0.07),(float) (0.07),(int) (1),(int) (0),(float) (1));};
+_sounds.Play(_errorbeepsoundid,(float) (0.07),(float) (0.07),(int) (1),(int) (0),(float) (1));};
 return "";
 }
 public static boolean  _pnl_gesture(Object _view,int _pointerindex,int _action,float _x,float _y) throws Exception{
@@ -2222,7 +2222,7 @@ _hbug_heading = _clampdegrees_0_to_360_float(_hbug_heading);
 _angulardiff = (int) (anywheresoftware.b4a.keywords.Common.Abs(_hbug_heading-_previousheading));
 if (_angulardiff>=1) { 
 if (_soundon==anywheresoftware.b4a.keywords.Common.True) { 
-_sounds.Play(_rxid3,(float) (0.07),(float) (0.07),(int) (1),(int) (0),(float) (1));};
+_sounds.Play(_ticksoundid,(float) (0.07),(float) (0.07),(int) (1),(int) (0),(float) (1));};
 _previousheading = (int) (_hbug_heading);
 _waypointchanged = anywheresoftware.b4a.keywords.Common.False;
 _arrowbuttonclicked = anywheresoftware.b4a.keywords.Common.False;
@@ -2265,9 +2265,9 @@ _mdat = new String[(int) (0)];
 java.util.Arrays.fill(_mdat,"");
 _declination = (float) (0);
 _sounds = new anywheresoftware.b4a.audio.SoundPoolWrapper();
-_rxid2 = 0;
-_rxid3 = 0;
-_rxid4 = 0;
+_errorbeepsoundid = 0;
+_ticksoundid = 0;
+_arrowsoundid = 0;
 _p = new anywheresoftware.b4a.phone.Phone();
 _soundon = anywheresoftware.b4a.keywords.Common.True;
 _wpcount = (int) (0);
